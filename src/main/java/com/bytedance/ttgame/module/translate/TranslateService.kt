@@ -1,0 +1,25 @@
+package com.bytedance.ttgame.module.translate
+
+import com.bytedance.ttgame.core.ISdkEngineService
+import com.bytedance.ttgame.framework.module.network.IRetrofitService
+import com.bytedance.ttgame.framework.module.spi.ServiceManager
+import com.bytedance.ttgame.module.translate.api.ITranslateService
+import com.bytedance.ttgame.module.translate.api.TranslateCallback
+import com.bytedance.ttgame.sdk.module.core.internal.ChannelConstants
+import optional.translate.TranslateApi
+import org.json.JSONArray
+
+class TranslateService: ITranslateService {
+    override fun translate(originTexts: MutableList<String>, callback: TranslateCallback) {
+        // Empty input returns before any request, so the callback is never invoked.
+        if (originTexts.isEmpty()) return
+        // Texts are sent as one JSON array string, e.g. ["hi","bye"].
+        val array = JSONArray(originTexts)
+        // Language is read on every call, so a change applies to the next request.
+        val translateApi = (ServiceManager.get().getService(IRetrofitService::class.java) as IRetrofitService)
+            .createNewRetrofit(ChannelConstants.GSDK_SERVER_URL)
+            .create<TranslateApi>(TranslateApi::class.java)
+        // The second request parameter keeps its declared default value
+        translateApi.translate(array.toString(), language = (ServiceManager.get().getService(ISdkEngineService::class.java) as ISdkEngineService).getLanguage()).enqueue(TranslateServiceCallback(callback))
+    }
+}
