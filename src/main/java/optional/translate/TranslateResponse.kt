@@ -15,3 +15,8 @@ class TranslateResponse {
     @SerializedName("data")
     var data: TranslateData? = null
 }
+
+class TranslateData {
+    @SerializedName("texts")
+    var texts: List<String>? = null
+}
