@@ -22,7 +22,7 @@ class TranslateService: ITranslateService {
         // Language is read on every call, so a change applies to the next request.
         val translateApi = (ServiceManager.get().getService(IRetrofitService::class.java) as IRetrofitService)
             .createNewRetrofit(ChannelConstants.GSDK_SERVER_URL)
-            .create<TranslateApi>(TranslateApi::class.java)
+            .create(TranslateApi::class.java)
         // The second request parameter keeps its declared default value
         translateApi.translate(array.toString(), language = (ServiceManager.get().getService(ISdkEngineService::class.java) as ISdkEngineService).getLanguage()).enqueue(TranslateServiceCallback(callback))
     }
